@@ -1,0 +1,11 @@
+package ru.selverex.android.calendar.model.dto
+
+/**
+ * Groups the days of one month in one year.
+ */
+internal data class CalendarMonthType(
+    val year: Int,
+    val monthIndex: Int,
+    val monthName: Int,
+    val dayList: List<CalendarDayType>
+)

@@ -1,0 +1,37 @@
+package ru.selverex.android.calendar.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.ScrollView
+
+internal class BottomSheetScrollView @JvmOverloads constructor(
+        context: Context,
+        attrs: AttributeSet? = null,
+        defStyleAttr: Int = 0
+) : ScrollView(context, attrs, defStyleAttr) {
+    var maxWidth: Int = 0
+
+    init {
+        if (attrs != null) {
+            // The size is read from the platform maxHeight attribute and kept in maxWidth.
+            val array = context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.maxHeight))
+            try {
+                maxWidth = array.getDimension(0, 0f).toInt()
+            } finally {
+                array.recycle()
+            }
+        }
+    }
+
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        var height = heightMeasureSpec
+        // A positive limit caps the height at that size; otherwise the incoming spec value is
+        // reused as an AT_MOST bound.
+        if (maxWidth > 0) {
+            height = MeasureSpec.makeMeasureSpec(maxWidth, MeasureSpec.AT_MOST)
+        } else
+            height = MeasureSpec.makeMeasureSpec(height.toInt(), MeasureSpec.AT_MOST)
+
+        super.onMeasure(widthMeasureSpec, height)
+    }
+}

@@ -1,0 +1,16 @@
+package ru.selverex.android.calendar.view
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.widget.TextView
+
+import ru.selverex.android.calendar.model.dto.CalendarDayType
+
+@SuppressLint("AppCompatCustomView")
+/**
+ * Класс элемента календаря.
+ */
+internal class CalendarDayView(context: Context,
+                               defStyleAttr: Int,
+                               var date: CalendarDayType)
+    : TextView(context, null, defStyleAttr)
