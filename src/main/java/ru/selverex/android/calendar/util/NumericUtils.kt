@@ -11,3 +11,6 @@ import android.util.TypedValue
  */
 internal fun dpToPx(value: Int, resources: Resources): Int =
         TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value.toFloat(), resources.displayMetrics).toInt()
+
+@JvmName("intDpToPx")
+internal fun Int.dpToPx(resources: Resources): Int = dpToPx(this, resources)

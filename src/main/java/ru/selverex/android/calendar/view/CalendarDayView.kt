@@ -10,7 +10,7 @@ import ru.selverex.android.calendar.model.dto.CalendarDayType
 /**
  * Класс элемента календаря.
  */
-internal class CalendarDayView(context: Context,
+class CalendarDayView(context: Context,
                                defStyleAttr: Int,
                                var date: CalendarDayType)
     : TextView(context, null, defStyleAttr)

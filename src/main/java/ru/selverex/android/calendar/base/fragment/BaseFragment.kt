@@ -13,32 +13,30 @@ import com.arellomobile.mvp.presenter.ProvidePresenter
  */
 abstract class BaseFragment<VIEW : BaseFragmentView, PRESENTER : BaseFragmentPresenter<VIEW>> : MvpAppCompatFragment() {
     @ProvidePresenter
-    fun providePresenter(): PRESENTER = getPresenter()
+    fun providePresenter(): PRESENTER = presenter
 
-    abstract fun getPresenter(): PRESENTER
-
-    abstract fun setPresenter(presenter: PRESENTER)
+    abstract var presenter: PRESENTER
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Analytics is initialised only when a context is attached; onStart and onStop rely on it
         // having happened.
         context?.let {
-            getPresenter().initGoogleAnalytics(it)
+            presenter.initGoogleAnalytics(it)
         }
     }
 
     override fun onStart() {
         super.onStart()
         activity?.let {
-            getPresenter().trackOnStart(it)
+            presenter.trackOnStart(it)
         }
     }
 
     override fun onStop() {
         super.onStop()
         activity?.let {
-            getPresenter().trackOnStop(it)
+            presenter.trackOnStop(it)
         }
     }
 

@@ -42,15 +42,13 @@ open class BaseFragmentPresenter<T : BaseFragmentView> : MvpPresenter<T>() {
      * Uses the application context, so it is available without an attached view, but it never
      * carries activity theming.
      */
-    fun getContext(): Context {
-        return CalendarApp.getInstance().applicationContext
-    }
+    val context: Context
+        get() = CalendarApp.getInstance().applicationContext
 
-    fun getResources(): Resources {
-        return getContext().resources
-    }
+    val resources: Resources
+        get() = context.resources
 
     fun getString(stringRes: Int): String {
-        return getContext().getString(stringRes)
+        return context.getString(stringRes)
     }
 }

@@ -10,9 +10,10 @@ data class CalendarDayType(
     val day: Int,
     val month: Int,
     val year: Int,
-    val type: Int,
-    val isRedLetterDay: Boolean,
-    val presentationDayType: Int = type
+    val type: Int = DayType.WORK,
+    val isRedLetterDay: Boolean = false,
+    val presentationDayType: Int = type,
+    val isExist: Boolean = true
 ) : Parcelable, Comparable<CalendarDayType> {
 
     constructor(parcel: Parcel) : this(

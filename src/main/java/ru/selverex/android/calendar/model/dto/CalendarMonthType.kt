@@ -3,7 +3,7 @@ package ru.selverex.android.calendar.model.dto
 /**
  * Groups the days of one month in one year.
  */
-internal data class CalendarMonthType(
+data class CalendarMonthType(
     val year: Int,
     val monthIndex: Int,
     val monthName: Int,

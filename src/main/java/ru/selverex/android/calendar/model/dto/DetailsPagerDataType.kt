@@ -3,7 +3,7 @@ package ru.selverex.android.calendar.model.dto
 import android.os.Parcel
 import android.os.Parcelable
 
-internal data class DetailsPagerDataType(
+data class DetailsPagerDataType(
     val pageTitle: Int,
     val itemList: List<WorkTimeStandardsType>,
     val currentPosition: Int

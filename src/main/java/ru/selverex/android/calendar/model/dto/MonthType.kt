@@ -13,9 +13,9 @@ data class MonthType
         @StringRes val name: Int,
         val daysWork: Int,
         val daysWeekend: Int,
-        val preHolidays: MutableList<Int>,
-        val holidays: MutableList<HolidayType>,
-        val workDays: MutableList<Int>
+        val preHolidays: List<Int>,
+        val holidays: List<HolidayType>,
+        val workDays: List<Int>
 ) : Parcelable {
     constructor(source: Parcel) : this(
             source.readInt(),

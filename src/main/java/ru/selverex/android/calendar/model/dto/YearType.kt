@@ -10,7 +10,7 @@ import androidx.annotation.StringRes
 data class YearType
 (
         @StringRes val name: Int,
-        val monthList: MutableList<MonthType>
+        val monthList: List<MonthType>
 ) : Parcelable {
     constructor(source: Parcel) : this(
             source.readInt(),

@@ -26,7 +26,7 @@ fun mapMonthTypeToWorkTimeStandards(
         title,
         workDays,
         weekendDays,
-        normDayLogic,
+        normDayLogic.toFloat(),
         normOneHalfLogic,
         normFourFifthLogic,
         yearName

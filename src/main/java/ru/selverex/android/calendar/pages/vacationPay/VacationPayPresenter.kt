@@ -4,7 +4,7 @@ import com.arellomobile.mvp.InjectViewState
 import ru.selverex.android.calendar.base.fragment.BaseFragmentPresenter
 import ru.selverex.android.calendar.model.dto.CalendarDayType
 import ru.selverex.android.calendar.model.years
-import ru.selverex.android.calendar.util.calendarMonthList
+import ru.selverex.android.calendar.util.getCalendarMonthList
 import ru.selverex.android.calendar.util.calculateCurrentMonthPosition
 import ru.selverex.android.calendar.util.calculateCurrentYear
 import ru.selverex.android.calendar.view.CalendarDayView
@@ -15,7 +15,7 @@ class VacationPayPresenter : BaseFragmentPresenter<VacationPayView>() {
 
     private var currentYear = calculateCurrentYear().toString()
 
-    val monthList = calendarMonthList
+    val monthList = getCalendarMonthList()
 
     val currentMonthPosition = calculateCurrentMonthPosition()
 

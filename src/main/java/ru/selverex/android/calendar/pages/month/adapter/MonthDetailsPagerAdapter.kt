@@ -66,7 +66,7 @@ class MonthDetailsPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm) {
     }
 
     override fun getPageTitle(position: Int): CharSequence {
-        return CalendarApp.instance.applicationContext.getString(getDataItem(position).name)
+        return CalendarApp.getInstance().applicationContext.getString(getDataItem(position).name)
             .capitalize()
     }
 

@@ -116,21 +116,21 @@ class VacationPayResultsFragment : BottomSheetDialogFragment() {
 
         // payment
         binding.vacationPayResultsPaymentBefore.text = builder
-            .appendPrice(paymentStart, CURRENCY, R.style.HolidayPaymentSum).build()
+            .appendPrice(paymentStart.toDouble(), CURRENCY, R.style.HolidayPaymentSum).build()
 
         // The one builder is reused for every amount, so it must be cleared before each one or the
         // earlier text would carry over.
         builder.clear()
         binding.vacationPayResultsHolidayPayments.text = builder
-            .appendPrice(vacationPayments, CURRENCY, R.style.HolidayPaymentSum_Big).build()
+            .appendPrice(vacationPayments.toDouble(), CURRENCY, R.style.HolidayPaymentSum_Big).build()
 
         builder.clear()
         binding.vacationPayResultsPaymentAfter.text = builder
-            .appendPrice(paymentFinish, CURRENCY, R.style.HolidayPaymentSum).build()
+            .appendPrice(paymentFinish.toDouble(), CURRENCY, R.style.HolidayPaymentSum).build()
         // sum
         builder.clear()
         binding.vacationPayResultsSummary.text = builder
-            .appendPrice(paymentSum, CURRENCY, R.style.HolidayPaymentSum_Big).build()
+            .appendPrice(paymentSum.toDouble(), CURRENCY, R.style.HolidayPaymentSum_Big).build()
 
         // A positive difference is shown as a loss, red, with a red info icon. Zero or a negative
         // value is shown as a gain, green. The amount is always shown without its sign, so -500
@@ -144,7 +144,7 @@ class VacationPayResultsFragment : BottomSheetDialogFragment() {
         )
         binding.vacationPayResultsSummaryLooses.text = builder
             .appendPrice(
-                abs(paymentDiff),
+                abs(paymentDiff).toDouble(),
                 CURRENCY,
                 if (deltaIsPositive) R.style.HolidayPaymentSum_Big_Red else R.style.HolidayPaymentSum_Big_Green
             ).build()
