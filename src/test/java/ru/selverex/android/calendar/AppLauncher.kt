@@ -2,20 +2,14 @@ package ru.selverex.android.calendar
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import ru.selverex.android.calendar.activity.MainActivity
-import ru.selverex.android.calendar.activity.SplashScreenActivity
 
 /**
  * Starts the app in Robolectric, its host, as a launcher would: the manifest's launcher intent
@@ -29,14 +23,7 @@ class AppLauncher {
 
     @Test
     fun launch() {
-        val context = RuntimeEnvironment.getApplication()
-        val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)
-        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java, launch).setup()
-        val next = shadowOf(splash.get()).nextStartedActivity
-        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-
-        val screen = main.window.decorView
+        val screen = startApp().get().window.decorView
         printTexts(screen)
         val bitmap = Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888)
         screen.draw(Canvas(bitmap))

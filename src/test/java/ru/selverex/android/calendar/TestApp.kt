@@ -1,0 +1,39 @@
+package ru.selverex.android.calendar
+
+import android.os.Looper
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import ru.selverex.android.calendar.activity.MainActivity
+import ru.selverex.android.calendar.activity.SplashScreenActivity
+
+/** Starts the app as the launcher does and follows the splash screen to MainActivity. */
+fun startApp(): ActivityController<MainActivity> {
+    val context = RuntimeEnvironment.getApplication()
+    val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+    val splash = Robolectric.buildActivity(SplashScreenActivity::class.java, launch).setup()
+    val next = shadowOf(splash.get()).nextStartedActivity
+    assertTrue(splash.get().isFinishing)
+    assertEquals(MainActivity::class.java.name, next.component!!.className)
+    return Robolectric.buildActivity(MainActivity::class.java, next).setup().also { idle() }
+}
+
+fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+/** Runs the main looper until the condition holds, for work that a page hands to a thread. */
+fun idleUntil(condition: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + 10_000
+    while (!condition()) {
+        assertTrue("timed out", System.currentTimeMillis() < deadline)
+        Thread.sleep(10)
+        idle()
+    }
+}
+
+val ActivityController<MainActivity>.navController: NavController
+    get() = (get().supportFragmentManager.findFragmentById(R.id.navHost) as NavHostFragment).navController

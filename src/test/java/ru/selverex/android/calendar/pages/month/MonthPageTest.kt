@@ -1,0 +1,95 @@
+package ru.selverex.android.calendar.pages.month
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.RelativeLayout
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import ru.selverex.android.calendar.R
+import ru.selverex.android.calendar.activity.MainActivity
+import ru.selverex.android.calendar.idle
+import ru.selverex.android.calendar.idleUntil
+import ru.selverex.android.calendar.navController
+import ru.selverex.android.calendar.startApp
+import ru.selverex.android.calendar.view.CalendarDayView
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "ru")
+class MonthPageTest {
+
+    private fun ActivityController<MainActivity>.text(id: Int) =
+        get().requireViewById<TextView>(id).text.toString()
+
+    /** Opens the month page at a position, as a tap on a day of that month on the main page. */
+    private fun openMonthFromMainPage(position: Int): ActivityController<MainActivity> {
+        val main = startApp()
+        val list = main.get().requireViewById<RecyclerView>(R.id.mainCalendarList)
+        (list.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(position, 0)
+        idle()
+        list.findViewHolderForAdapterPosition(position)!!.itemView.dayViews().first { it.date.day == 15 }.performClick()
+        idle()
+        return main
+    }
+
+    private fun View.dayViews(): List<CalendarDayView> = when (this) {
+        is CalendarDayView -> listOf(this)
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).dayViews() }
+        else -> emptyList()
+    }
+
+    /** The legend rows of the month page's pager page at a position: the days, then their description. */
+    private fun ActivityController<MainActivity>.legendRows(position: Int): List<String> {
+        val monthPage = get().supportFragmentManager.findFragmentById(R.id.navHost)!!
+            .childFragmentManager.primaryNavigationFragment!!
+        val container = monthPage.childFragmentManager
+            .findFragmentByTag("android:switcher:${R.id.monthViewPager}:$position")!!
+            .requireView().requireViewById<LinearLayout>(R.id.monthDetailsFragmentContainer)
+        return (0 until container.childCount).map { container.getChildAt(it) }
+            .filterIsInstance<RelativeLayout>()
+            .map { row -> (0 until row.childCount).joinToString(" ") { (row.getChildAt(it) as TextView).text } }
+    }
+
+    @Test
+    fun `a tap on a day of the main page opens the month with its norms and quarter`() {
+        // Position 14 is March 2019: 20 work days, 11 days off, a pre-holiday on the 7th.
+        val main = openMonthFromMainPage(14)
+        assertEquals(R.id.monthPageFragment, main.navController.currentDestination?.id)
+        assertEquals(14, main.get().requireViewById<ViewPager>(R.id.monthViewPager).currentItem)
+        assertEquals("2019", main.text(R.id.monthToolbarYear))
+        assertEquals("20 рабочих дней", main.text(R.id.timeStandardsWorkDays))
+        assertEquals("11 выходных", main.text(R.id.timeStandardsHolidays))
+        assertEquals("159", main.text(R.id.timeStandards40hValue))
+        assertEquals("143", main.text(R.id.timeStandards36hValue))
+        assertEquals("95", main.text(R.id.timeStandards24hValue))
+        assertEquals("1 квартал, I полугодие, 2019 год", main.text(R.id.monthTimeStandardsQuarterAndHalfYear))
+
+        // A page change updates the norms: April 2019 has 22 work days and a pre-holiday.
+        main.get().requireViewById<ViewPager>(R.id.monthViewPager).currentItem = 15
+        idle()
+        assertEquals("22 рабочих дня", main.text(R.id.timeStandardsWorkDays))
+        assertEquals("175", main.text(R.id.timeStandards40hValue))
+        assertEquals("2 квартал, I полугодие, 2019 год", main.text(R.id.monthTimeStandardsQuarterAndHalfYear))
+
+        // A tap on the bottom sheet opens Details for the shown month.
+        main.get().requireViewById<View>(R.id.bottom_sheet_time_standards).performClick()
+        idle()
+        assertEquals(R.id.detailsPageFragment, main.navController.currentDestination?.id)
+        assertEquals(15, main.navController.currentBackStackEntry!!.arguments!!.getInt("currentMonth"))
+    }
+
+    @Test
+    fun `the legend joins the days of one description into ranges`() {
+        val main = openMonthFromMainPage(0)
+        idleUntil { main.legendRows(0).size == 2 }
+        assertEquals(listOf("1-6, 8 Новогодние каникулы", "7 Рождество Христово"), main.legendRows(0))
+    }
+}
