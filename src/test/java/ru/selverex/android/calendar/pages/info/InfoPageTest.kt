@@ -1,0 +1,45 @@
+package ru.selverex.android.calendar.pages.info
+
+import android.view.View
+import android.widget.GridLayout
+import android.widget.LinearLayout
+import android.widget.TextView
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ru.selverex.android.calendar.R
+import ru.selverex.android.calendar.idle
+import ru.selverex.android.calendar.navController
+import ru.selverex.android.calendar.startApp
+
+@RunWith(RobolectricTestRunner::class)
+class InfoPageTest {
+
+    @Test
+    fun `the menu opens a block of transfers per year and a tap closes it`() {
+        val main = startApp()
+        main.get().requireViewById<View>(R.id.mainToolbarMenu).performClick()
+        idle()
+        assertEquals(R.id.infoPageFragment, main.navController.currentDestination?.id)
+
+        val page = main.get().requireViewById<LinearLayout>(R.id.infoPageContainer)
+        val blocks = (0 until page.childCount).map { page.getChildAt(it) }.filter { it.id == View.NO_ID }
+            .map { it as LinearLayout }
+        assertEquals(8, blocks.size)
+        // Each block: divider, year title, a table of five cells per transfer (from, arrow, to).
+        val block2025 = blocks.first()
+        assertEquals("Переносы выходных дней в 2025 году", (block2025.getChildAt(1) as TextView).text)
+        val table = block2025.getChildAt(2) as GridLayout
+        assertEquals(5 * 5, table.childCount)
+        assertEquals(
+            listOf("4", "января (сб)", "2", "мая (пт)"),
+            listOf(0, 1, 3, 4).map { (table.getChildAt(it) as TextView).text.toString() }
+        )
+        assertEquals(5 * 5, (blocks.last().getChildAt(2) as GridLayout).childCount)
+
+        page.performClick()
+        idle()
+        assertEquals(R.id.mainPageFragment, main.navController.currentDestination?.id)
+    }
+}
