@@ -1,6 +1,7 @@
 package ru.selverex.android.calendar
 
 import android.os.Looper
+import java.time.Duration
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import org.junit.Assert.assertEquals
@@ -23,7 +24,8 @@ fun startApp(): ActivityController<MainActivity> {
     return Robolectric.buildActivity(MainActivity::class.java, next).setup().also { idle() }
 }
 
-fun idle() = shadowOf(Looper.getMainLooper()).idle()
+/** Runs the main looper, with its frames: lists lay out their items on a frame. */
+fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
 /** Runs the main looper until the condition holds, for work that a page hands to a thread. */
 fun idleUntil(condition: () -> Boolean) {
