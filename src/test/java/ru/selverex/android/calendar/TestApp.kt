@@ -1,6 +1,10 @@
 package ru.selverex.android.calendar
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import java.time.Duration
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
@@ -12,6 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import ru.selverex.android.calendar.activity.MainActivity
 import ru.selverex.android.calendar.activity.SplashScreenActivity
+import ru.selverex.android.calendar.view.CalendarDayView
 
 /** Starts the app as the launcher does and follows the splash screen to MainActivity. */
 fun startApp(): ActivityController<MainActivity> {
@@ -39,3 +44,18 @@ fun idleUntil(condition: () -> Boolean) {
 
 val ActivityController<MainActivity>.navController: NavController
     get() = (get().supportFragmentManager.findFragmentById(R.id.navHost) as NavHostFragment).navController
+
+/** Taps a day of the month at a position of a list of month calendars. */
+fun RecyclerView.tapDay(position: Int, day: Int) {
+    (layoutManager as LinearLayoutManager).scrollToPositionWithOffset(position, 0)
+    idle()
+    findViewHolderForAdapterPosition(position)!!.itemView.dayViews()
+        .first { it.date.month == position % 12 && it.date.day == day }.performClick()
+    idle()
+}
+
+private fun View.dayViews(): List<CalendarDayView> = when (this) {
+    is CalendarDayView -> listOf(this)
+    is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).dayViews() }
+    else -> emptyList()
+}

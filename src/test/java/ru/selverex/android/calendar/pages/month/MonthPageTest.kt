@@ -1,11 +1,9 @@
 package ru.selverex.android.calendar.pages.month
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
-import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import org.junit.Assert.assertEquals
@@ -20,7 +18,7 @@ import ru.selverex.android.calendar.idle
 import ru.selverex.android.calendar.idleUntil
 import ru.selverex.android.calendar.navController
 import ru.selverex.android.calendar.startApp
-import ru.selverex.android.calendar.view.CalendarDayView
+import ru.selverex.android.calendar.tapDay
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "ru")
@@ -32,18 +30,8 @@ class MonthPageTest {
     /** Opens the month page at a position, as a tap on a day of that month on the main page. */
     private fun openMonthFromMainPage(position: Int): ActivityController<MainActivity> {
         val main = startApp()
-        val list = main.get().requireViewById<RecyclerView>(R.id.mainCalendarList)
-        (list.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(position, 0)
-        idle()
-        list.findViewHolderForAdapterPosition(position)!!.itemView.dayViews().first { it.date.day == 15 }.performClick()
-        idle()
+        main.get().requireViewById<RecyclerView>(R.id.mainCalendarList).tapDay(position, 15)
         return main
-    }
-
-    private fun View.dayViews(): List<CalendarDayView> = when (this) {
-        is CalendarDayView -> listOf(this)
-        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).dayViews() }
-        else -> emptyList()
     }
 
     /** The legend rows of the month page's pager page at a position: the days, then their description. */

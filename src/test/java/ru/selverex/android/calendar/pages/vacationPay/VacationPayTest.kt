@@ -2,13 +2,11 @@ package ru.selverex.android.calendar.pages.vacationPay
 
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -27,7 +25,7 @@ import ru.selverex.android.calendar.idle
 import ru.selverex.android.calendar.navController
 import ru.selverex.android.calendar.pages.vacationPay.result.VacationPayResultsFragment
 import ru.selverex.android.calendar.startApp
-import ru.selverex.android.calendar.view.CalendarDayView
+import ru.selverex.android.calendar.tapDay
 import ru.selverex.android.calendar.viewmodel.SelectedDatesViewModel
 
 @RunWith(RobolectricTestRunner::class)
@@ -47,21 +45,8 @@ class VacationPayTest {
             .childFragmentManager.primaryNavigationFragment!!
     }
 
-    /** Taps a day of the month at a position of the month list. */
-    private fun tapDay(position: Int, day: Int) {
-        val list = main.get().requireViewById<RecyclerView>(R.id.holidayPayCalendarList)
-        (list.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(position, 0)
-        idle()
-        list.findViewHolderForAdapterPosition(position)!!.itemView.dayViews()
-            .first { it.date.month == position % 12 && it.date.day == day }.performClick()
-        idle()
-    }
-
-    private fun View.dayViews(): List<CalendarDayView> = when (this) {
-        is CalendarDayView -> listOf(this)
-        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).dayViews() }
-        else -> emptyList()
-    }
+    private fun tapDay(position: Int, day: Int) =
+        main.get().requireViewById<RecyclerView>(R.id.holidayPayCalendarList).tapDay(position, day)
 
     private fun Fragment.resultsSheet() =
         childFragmentManager.findFragmentByTag(VacationPayResultsFragment.BOTTOM_SHEET_TAG) as VacationPayResultsFragment?
