@@ -25,11 +25,11 @@ internal class BottomSheetScrollView @JvmOverloads constructor(
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         var height = heightMeasureSpec
-        // A positive limit caps the height at that size; otherwise the incoming spec value is
-        // reused as an AT_MOST bound.
+        // A positive limit caps the height at that size; otherwise the incoming size is reused as
+        // an AT_MOST bound, and an unspecified height stays unspecified.
         if (maxWidth > 0) {
             height = MeasureSpec.makeMeasureSpec(maxWidth, MeasureSpec.AT_MOST)
-        } else
+        } else if (MeasureSpec.getMode(height) != MeasureSpec.UNSPECIFIED)
             height = MeasureSpec.makeMeasureSpec(height.toInt(), MeasureSpec.AT_MOST)
 
         super.onMeasure(widthMeasureSpec, height)

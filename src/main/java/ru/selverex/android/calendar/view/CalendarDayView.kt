@@ -11,6 +11,6 @@ import ru.selverex.android.calendar.model.dto.CalendarDayType
  * Класс элемента календаря.
  */
 class CalendarDayView(context: Context,
-                               defStyleAttr: Int,
+                               defStyleRes: Int,
                                var date: CalendarDayType)
-    : TextView(context, null, defStyleAttr)
+    : TextView(context, null, 0, defStyleRes)

@@ -78,6 +78,7 @@ class CalendarView : GridView {
         // The adapter is rebuilt from scratch. Items must be added in order: the header row first,
         // then each week as an optional number cell followed by seven day cells.
         calendarAdapter.clear()
+        dayViews.clear()
 
         val columnsCount = if (isWeekCounterVisible) {
             COLUMN_COUNT_WITH_WEEK_NUMBER
@@ -91,6 +92,7 @@ class CalendarView : GridView {
 
         addDaysTitles()
         addDays(initMonth = month, initYear = year)
+        calendarAdapter.notifyDataSetChanged()
     }
 
     private fun addDaysTitles() {
@@ -111,7 +113,7 @@ class CalendarView : GridView {
         }
 
         for (str in daysTitles) {
-            val textViewDay = TextView(context, null, R.style.BaseText).apply {
+            val textViewDay = TextView(context, null, 0, R.style.BaseText).apply {
                 gravity = Gravity.CENTER
 
                 typeface = Typeface.create("sans-serif", Typeface.NORMAL)
@@ -243,7 +245,7 @@ class CalendarView : GridView {
 
             var textViewRow: TextView? = null
             if (isWeekCounterVisible) {
-                textViewRow = TextView(context, null, R.style.BaseText).apply {
+                textViewRow = TextView(context, null, 0, R.style.BaseText).apply {
                     gravity = Gravity.CENTER
 
                     typeface = Typeface.create("sans-serif", Typeface.NORMAL)

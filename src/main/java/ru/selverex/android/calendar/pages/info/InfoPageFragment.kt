@@ -41,14 +41,15 @@ class InfoPageFragment : BaseFragment<InfoPageView, InfoPagePresenter>(), InfoPa
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Sends each year's container to addHolidayTransitionsView, which needs the binding
-        // created in onCreateView.
-        presenter.fillHolidayTransitions()
         // A tap anywhere on the container closes the page.
         binding.infoPageContainer.setOnClickListener { findNavController().navigateUp() }
     }
 
+    /**
+     * A block replayed onto a new view of the page leaves the old one first.
+     */
     override fun addHolidayTransitionsView(container: LinearLayout) {
+        (container.parent as? ViewGroup)?.removeView(container)
         binding.infoPageContainer.addView(container)
     }
 }

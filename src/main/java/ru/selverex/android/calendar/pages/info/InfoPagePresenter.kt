@@ -17,6 +17,14 @@ import ru.selverex.android.calendar.util.dpToPx
 class InfoPagePresenter : BaseFragmentPresenter<InfoPageView>() {
 
     /**
+     * The blocks are built once; the view state hands them to every later view of the page.
+     */
+    override fun onFirstViewAttach() {
+        super.onFirstViewAttach()
+        fillHolidayTransitions()
+    }
+
+    /**
      * Builds and adds one block per year, in the iteration order of transitions.
      */
     fun fillHolidayTransitions() {
@@ -51,7 +59,7 @@ class InfoPagePresenter : BaseFragmentPresenter<InfoPageView>() {
         container.addView(divider)
 
         //  year above the table of transitions
-        val year = TextView(context, null, R.style.LegendDescriptionText)
+        val year = TextView(context, null, 0, R.style.LegendDescriptionText)
         val yearParams = LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT)
@@ -92,7 +100,7 @@ class InfoPagePresenter : BaseFragmentPresenter<InfoPageView>() {
      * Shared by the "from" and "to" day cells; the 4 dp bottom margin spaces the rows.
      */
     private fun createDayNameView(dayName: String): TextView {
-        val textView = TextView(context, null, R.style.CalendarDay_White)
+        val textView = TextView(context, null, 0, R.style.CalendarDay_White)
         val params = GridLayout.LayoutParams()
         params.setMargins(0, 0, 0, dpToPx(4, resources))
         textView.layoutParams = params
@@ -107,7 +115,7 @@ class InfoPagePresenter : BaseFragmentPresenter<InfoPageView>() {
      * The 8 dp left margin separates the description from the day cell before it.
      */
     private fun createDayDescrView(dayDescr: String): TextView {
-        val textView = TextView(context, null, R.style.LegendDescriptionText_Black)
+        val textView = TextView(context, null, 0, R.style.LegendDescriptionText_Black)
         val params = GridLayout.LayoutParams()
         params.setMargins(dpToPx(8, resources), 0, 0, 0)
         textView.layoutParams = params

@@ -3,6 +3,7 @@ package ru.selverex.android.calendar.pages.vacationPay
 import com.arellomobile.mvp.viewstate.MvpViewState
 import com.arellomobile.mvp.viewstate.ViewCommand
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.SkipStrategy
 import ru.selverex.android.calendar.model.dto.CalendarMonthType
 import ru.selverex.android.calendar.view.CalendarDayView
 
@@ -77,9 +78,9 @@ open class `VacationPayView$$State` : MvpViewState<VacationPayView>(), VacationP
     }
 
     /**
-     * This keeps a reference to the CalendarDayView itself, which is replayed onto later views.
+     * SkipStrategy keeps no tap: the tapped CalendarDayView reaches only the views attached now.
      */
-    open inner class SetSelectedDayCommand constructor(val calendarDayView: CalendarDayView) : ViewCommand<VacationPayView>("setSelectedDay", AddToEndStrategy::class.java) {
+    open inner class SetSelectedDayCommand constructor(val calendarDayView: CalendarDayView) : ViewCommand<VacationPayView>("setSelectedDay", SkipStrategy::class.java) {
 
         override fun apply(vacationPayView: VacationPayView) {
             vacationPayView.setSelectedDay(calendarDayView)

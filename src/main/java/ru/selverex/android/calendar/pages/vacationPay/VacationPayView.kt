@@ -5,7 +5,7 @@ import ru.selverex.android.calendar.model.dto.CalendarMonthType
 import ru.selverex.android.calendar.view.CalendarDayView
 
 /**
- * All calls go through the recorded view state, so each one is replayed on re-attach.
+ * All calls go through the view state; each one but setSelectedDay is replayed on re-attach.
  */
 interface VacationPayView: BaseFragmentView {
     fun setCalendarPages(data: List<CalendarMonthType>, position: Int)

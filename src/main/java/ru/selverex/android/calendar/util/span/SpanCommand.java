@@ -39,10 +39,14 @@ public class SpanCommand {
 
     /**
      * The span runs from the start position to the current end, so it must be called when the
-     * style is closed. Exclusive flags stop it spreading over text appended later.
+     * style is closed. Exclusive flags stop it spreading over text appended later. A type with no
+     * span for this command sets nothing.
      */
     void perform(SpannableStringBuilder ssb) {
-        ssb.setSpan(mSpanType.getSpan(this), mStartPosition, ssb.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        final Object span = mSpanType.getSpan(this);
+        if (span != null) {
+            ssb.setSpan(span, mStartPosition, ssb.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
     }
 
     /**
@@ -129,8 +133,8 @@ public class SpanCommand {
         AbsoluteTextSize {
             @Override
             protected Object getSpan(SpanCommand spanCommand) {
-                // The true flag reads the size as dip, not raw pixels.
-                return new AbsoluteSizeSpan(((IntegerSpanCommand)spanCommand).value, true);
+                // The size is in pixels, as setTextSize takes it.
+                return new AbsoluteSizeSpan(((IntegerSpanCommand)spanCommand).value);
             }
         },
         TextScaleX {
@@ -156,7 +160,7 @@ public class SpanCommand {
             @Override
             protected Object getSpan(SpanCommand spanCommand) {
                 final Typeface typeface = ((CurrencySpanCommand)spanCommand).getTypeface();
-                // Non-RUB currencies give null, which is passed straight to setSpan.
+                // Non-RUB currencies give null, so perform sets no span.
                 return typeface == null
                         ? null
                         : new CustomTypefaceSpan("serif", typeface);

@@ -354,10 +354,13 @@ public class SpannedStringBuilder {
     }
 
     /**
-     * Removes only the text; commands still open keep their old start offsets.
+     * Removes the text; commands still open start again at its beginning.
      */
     public void clear() {
         mSpannableStringBuilder.clear();
+        for (SpanCommand spanCommand : mSpanCommands) {
+            spanCommand.setStartPosition(0);
+        }
     }
 
     /**

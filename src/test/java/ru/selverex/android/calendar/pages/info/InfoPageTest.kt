@@ -8,13 +8,21 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import ru.selverex.android.calendar.R
+import ru.selverex.android.calendar.activity.MainActivity
 import ru.selverex.android.calendar.idle
 import ru.selverex.android.calendar.navController
 import ru.selverex.android.calendar.startApp
 
 @RunWith(RobolectricTestRunner::class)
 class InfoPageTest {
+
+    private fun ActivityController<MainActivity>.yearBlocks(): List<LinearLayout> {
+        val page = get().requireViewById<LinearLayout>(R.id.infoPageContainer)
+        return (0 until page.childCount).map { page.getChildAt(it) }.filter { it.id == View.NO_ID }
+            .map { it as LinearLayout }
+    }
 
     @Test
     fun `the menu opens a block of transfers per year and a tap closes it`() {
@@ -23,9 +31,7 @@ class InfoPageTest {
         idle()
         assertEquals(R.id.infoPageFragment, main.navController.currentDestination?.id)
 
-        val page = main.get().requireViewById<LinearLayout>(R.id.infoPageContainer)
-        val blocks = (0 until page.childCount).map { page.getChildAt(it) }.filter { it.id == View.NO_ID }
-            .map { it as LinearLayout }
+        val blocks = main.yearBlocks()
         assertEquals(8, blocks.size)
         // Each block: divider, year title, a table of five cells per transfer (from, arrow, to).
         val block2025 = blocks.first()
@@ -38,8 +44,19 @@ class InfoPageTest {
         )
         assertEquals(5 * 5, (blocks.last().getChildAt(2) as GridLayout).childCount)
 
-        page.performClick()
+        main.get().requireViewById<View>(R.id.infoPageContainer).performClick()
         idle()
         assertEquals(R.id.mainPageFragment, main.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun `a recreated page shows each year once`() {
+        val main = startApp()
+        main.get().requireViewById<View>(R.id.mainToolbarMenu).performClick()
+        idle()
+        main.recreate()
+        idle()
+        assertEquals(R.id.infoPageFragment, main.navController.currentDestination?.id)
+        assertEquals(8, main.yearBlocks().size)
     }
 }

@@ -12,13 +12,17 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import ru.selverex.android.calendar.R
 import ru.selverex.android.calendar.activity.MainActivity
 import ru.selverex.android.calendar.idle
 import ru.selverex.android.calendar.idleUntil
+import ru.selverex.android.calendar.model.years
 import ru.selverex.android.calendar.navController
 import ru.selverex.android.calendar.startApp
 import ru.selverex.android.calendar.tapDay
+import ru.selverex.android.calendar.util.getDayList
+import ru.selverex.android.calendar.view.CalendarView
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "ru")
@@ -34,14 +38,19 @@ class MonthPageTest {
         return main
     }
 
-    /** The legend rows of the month page's pager page at a position: the days, then their description. */
-    private fun ActivityController<MainActivity>.legendRows(position: Int): List<String> {
+    /** The views of the month page's pager page at a position. */
+    private fun ActivityController<MainActivity>.pageViews(position: Int): List<View> {
         val monthPage = get().supportFragmentManager.findFragmentById(R.id.navHost)!!
             .childFragmentManager.primaryNavigationFragment!!
         val container = monthPage.childFragmentManager
             .findFragmentByTag("android:switcher:${R.id.monthViewPager}:$position")!!
             .requireView().requireViewById<LinearLayout>(R.id.monthDetailsFragmentContainer)
         return (0 until container.childCount).map { container.getChildAt(it) }
+    }
+
+    /** The legend rows of the month page's pager page at a position: the days, then their description. */
+    private fun ActivityController<MainActivity>.legendRows(position: Int): List<String> {
+        return pageViews(position)
             .filterIsInstance<RelativeLayout>()
             .map { row -> (0 until row.childCount).joinToString(" ") { (row.getChildAt(it) as TextView).text } }
     }
@@ -79,5 +88,20 @@ class MonthPageTest {
         val main = openMonthFromMainPage(0)
         idleUntil { main.legendRows(0).size == 2 }
         assertEquals(listOf("1-6, 8 Новогодние каникулы", "7 Рождество Христово"), main.legendRows(0))
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // real text sizes: every week of a month fits its calendar
+    fun `a calendar set up again for a month of more weeks shows all of them`() {
+        val main = openMonthFromMainPage(0)
+        // January 2018 takes five weeks; April 2018 starts on a Sunday and takes six.
+        val calendar = main.pageViews(0).filterIsInstance<CalendarView>().single()
+        assertEquals(8 + 5 * 8, calendar.childCount)
+        // The weekday titles take the size of their style.
+        val title = calendar.getChildAt(1) as TextView
+        assertEquals(title.resources.getDimension(R.dimen.base_font_size), title.textSize)
+        calendar.setupData(3, 2018, getDayList(years[0].monthList[3], 3, 2018))
+        idle()
+        assertEquals(8 + 6 * 8, calendar.childCount)
     }
 }

@@ -1,6 +1,7 @@
 package ru.selverex.android.calendar.pages.vacationPay
 
 import android.content.Intent
+import android.text.style.StyleSpan
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -15,6 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
@@ -26,6 +28,7 @@ import ru.selverex.android.calendar.navController
 import ru.selverex.android.calendar.pages.vacationPay.result.VacationPayResultsFragment
 import ru.selverex.android.calendar.startApp
 import ru.selverex.android.calendar.tapDay
+import ru.selverex.android.calendar.util.span.SpannedStringBuilder
 import ru.selverex.android.calendar.viewmodel.SelectedDatesViewModel
 
 @RunWith(RobolectricTestRunner::class)
@@ -69,6 +72,9 @@ class VacationPayTest {
         assertEquals("37652", sheet.amount(R.id.vacationPayResultsSummary))
         assertEquals("2348", sheet.amount(R.id.vacationPayResultsSummaryLooses))
         assertEquals("Потери", sheet.text(R.id.vacationPayResultsSummaryLoosesTitle))
+        // A parent that leaves the height open, as a scrolling one does, gets the whole sheet.
+        sheet.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
+        assertTrue(sheet.measuredHeight > 0)
 
         sheet.requireViewById<View>(R.id.vacationPayResultsSummaryLooses).performClick()
         assertEquals(View.VISIBLE, sheet.requireViewById<View>(R.id.fragment_vacation_pay_result_legend).visibility)
@@ -100,11 +106,34 @@ class VacationPayTest {
     }
 
     @Test
+    fun `a recreated page keeps the first day chosen and no more`() {
+        openCalculator(14, "40000")
+        tapDay(14, 11)
+        main.recreate()
+        idle()
+        val page = main.get().supportFragmentManager.findFragmentById(R.id.navHost)!!
+            .childFragmentManager.primaryNavigationFragment!!
+        val selection = ViewModelProvider(page)[SelectedDatesViewModel::class.java]
+        assertEquals(11, selection.selectedDate1.value!!.day)
+        assertNull(selection.selectedDate2.value)
+    }
+
+    @Test
     fun `an empty salary opens no sheet and marks the field`() {
         val page = openCalculator(14, "")
         tapDay(14, 11)
         tapDay(14, 20)
         assertNull(page.resultsSheet())
         assertNotNull(main.get().requireViewById<EditText>(R.id.holidayPaySumInput).error)
+    }
+
+    @Test
+    fun `a style open across clear covers the text appended after it`() {
+        val builder = SpannedStringBuilder(RuntimeEnvironment.getApplication())
+            .append("Итого: ").setBold().append("12345")
+        builder.clear()
+        val text = builder.append("7").build()
+        assertEquals(0 to 1, text.getSpans(0, text.length, StyleSpan::class.java).single()
+            .let { text.getSpanStart(it) to text.getSpanEnd(it) })
     }
 }

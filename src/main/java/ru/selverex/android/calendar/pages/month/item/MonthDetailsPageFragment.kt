@@ -99,7 +99,9 @@ class MonthDetailsPageFragment : androidx.fragment.app.Fragment() {
             }
             binding.monthDetailsFragmentContainer.addView(monthHolidayPayButton)
             // Grouping runs off the main thread; the rows it builds are attached through
-            // runOnUiThread in createUnusualDayView.
+            // runOnUiThread in createUnusualDayView. The container is taken here, as the binding
+            // is gone once the page's view is destroyed.
+            val container = binding.monthDetailsFragmentContainer
             thread(start = true) {
                 val holidays = mutableMapOf<Int, Int>()
                 // Pre-holidays go in first, so a day present in both lists ends up with the
@@ -133,7 +135,7 @@ class MonthDetailsPageFragment : androidx.fragment.app.Fragment() {
                 // Map order of insertion sets the row order: descriptions appear in the order of
                 // their earliest day.
                 for ((description, days) in holidaysText) {
-                    createUnusualDayView(binding.monthDetailsFragmentContainer, days, description)
+                    createUnusualDayView(container, days, description)
                 }
             }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -154,14 +156,17 @@ class MonthDetailsPageFragment : androidx.fragment.app.Fragment() {
         days: String,
         description: Int
     ) {
-        val mainContainer = RelativeLayout(requireContext())
+        // The container's context, unlike the fragment's, stays readable after the fragment is
+        // detached.
+        val context = container?.context ?: return
+        val mainContainer = RelativeLayout(context)
         // True for every description except the pre-holiday one; picks badge colours and whether
         // the sub-description is shown.
         val descr = description != R.string.info_pre_holiday_description
-        val paddingVertical = 4.dpToPx(resources)
-        val paddingSide = 16.dpToPx(resources)
+        val paddingVertical = 4.dpToPx(context.resources)
+        val paddingSide = 16.dpToPx(context.resources)
         mainContainer.setPadding(paddingSide, paddingVertical, paddingSide, 0)
-        val daysText = TextView(requireContext()).apply {
+        val daysText = TextView(context).apply {
             id = View.generateViewId()
             gravity = Gravity.CENTER
             isClickable = false
@@ -169,20 +174,20 @@ class MonthDetailsPageFragment : androidx.fragment.app.Fragment() {
             typeface = Typeface.create("sans-serif", Typeface.NORMAL)
             gravity = Gravity.CENTER
             if (descr) {
-                setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
+                setTextColor(ContextCompat.getColor(context, R.color.white))
                 setBackgroundResource(R.drawable.ic_info_holiday_background)
             } else {
-                setTextColor(ContextCompat.getColor(requireContext(), R.color.black_de))
+                setTextColor(ContextCompat.getColor(context, R.color.black_de))
                 setBackgroundResource(R.drawable.ic_info_pre_holiday_background)
             }
             text = days
         }
         mainContainer.addView(daysText)
-        val descriptionText = TextView(requireContext()).apply {
+        val descriptionText = TextView(context).apply {
             id = View.generateViewId()
             textSize = 13f
             typeface = Typeface.create("sans-serif", Typeface.NORMAL)
-            setTextColor(ContextCompat.getColor(requireContext(), R.color.black_de))
+            setTextColor(ContextCompat.getColor(context, R.color.black_de))
             setPadding(8.dpToPx(resources), 0, 0, 0)
             val layoutParams = RelativeLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -194,15 +199,15 @@ class MonthDetailsPageFragment : androidx.fragment.app.Fragment() {
                 addRule(RelativeLayout.ALIGN_BASELINE, daysText.id)
             }
             this.layoutParams = layoutParams
-            this.text = getString(description)
+            this.text = context.getString(description)
         }
         mainContainer.addView(descriptionText)
         if (!descr) {
-            val subDescriptionText = TextView(requireContext()).apply {
+            val subDescriptionText = TextView(context).apply {
                 id = View.generateViewId()
                 textSize = 11f
                 typeface = Typeface.create("sans-serif", Typeface.NORMAL)
-                setTextColor(ContextCompat.getColor(requireContext(), R.color.black_91))
+                setTextColor(ContextCompat.getColor(context, R.color.black_91))
                 setPadding(8.dpToPx(resources), 0, 0, 0)
                 val layoutParams = RelativeLayout.LayoutParams(
                     ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -212,7 +217,7 @@ class MonthDetailsPageFragment : androidx.fragment.app.Fragment() {
                     addRule(RelativeLayout.BELOW, descriptionText.id)
                 }
                 this.layoutParams = layoutParams
-                this.text = getString(R.string.info_pre_holiday_sub_description)
+                this.text = context.getString(R.string.info_pre_holiday_sub_description)
             }
             mainContainer.addView(subDescriptionText)
         }
