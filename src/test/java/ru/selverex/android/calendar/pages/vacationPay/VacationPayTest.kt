@@ -44,9 +44,11 @@ class VacationPayTest {
         main.navController.navigate(R.id.vacationPayFragment, bundleOf("monthPosition" to position))
         idle()
         main.get().requireViewById<EditText>(R.id.holidayPaySumInput).setText(salary)
-        return main.get().supportFragmentManager.findFragmentById(R.id.navHost)!!
-            .childFragmentManager.primaryNavigationFragment!!
+        return shownPage()
     }
+
+    private fun shownPage(): Fragment = main.get().supportFragmentManager.findFragmentById(R.id.navHost)!!
+        .childFragmentManager.primaryNavigationFragment!!
 
     private fun tapDay(position: Int, day: Int) =
         main.get().requireViewById<RecyclerView>(R.id.holidayPayCalendarList).tapDay(position, day)
@@ -111,9 +113,7 @@ class VacationPayTest {
         tapDay(14, 11)
         main.recreate()
         idle()
-        val page = main.get().supportFragmentManager.findFragmentById(R.id.navHost)!!
-            .childFragmentManager.primaryNavigationFragment!!
-        val selection = ViewModelProvider(page)[SelectedDatesViewModel::class.java]
+        val selection = ViewModelProvider(shownPage())[SelectedDatesViewModel::class.java]
         assertEquals(11, selection.selectedDate1.value!!.day)
         assertNull(selection.selectedDate2.value)
     }
