@@ -7,6 +7,7 @@ import java.util.Locale
 
 import ru.selverex.android.calendar.R
 import ru.selverex.android.calendar.model.dto.CalendarDayType
+import ru.selverex.android.calendar.model.dto.CalendarDayType.CREATOR.DayType
 import ru.selverex.android.calendar.model.dto.CalendarMonthType
 import ru.selverex.android.calendar.model.dto.MonthType
 import ru.selverex.android.calendar.model.years
@@ -122,15 +123,15 @@ internal fun getDayList(month: MonthType, monthPosition: Int, year: Int): Mutabl
             }
             // 0 - рабочий день, 1 - предпраздничный, 2 - выходной
             val holiday = if (month.preHolidays.contains(day)) {
-                1
+                DayType.PREHOLIDAY
             } else if (regionalHoliday.contains(day) || (j in 5..6 && !month.workDays.contains(day))) {
-                2
+                DayType.HOLIDAY
             } else {
-                0
+                DayType.WORK
             }
             // Holidays with skipInCalculation are folded into this value only, leaving holiday
             // unaffected by them.
-            val commonDayHoliday = if (commonHoliday.contains(day)) 2 else holiday
+            val commonDayHoliday = if (commonHoliday.contains(day)) DayType.HOLIDAY else holiday
             val gosDayHoliday = if (gosHoliday.contains(day)) true else false
             val date = CalendarDayType(day, monthPosition, year, holiday, gosDayHoliday, commonDayHoliday)
             result.add(date)

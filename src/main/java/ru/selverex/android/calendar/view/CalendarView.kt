@@ -15,6 +15,7 @@ import androidx.core.content.ContextCompat
 import java.util.Calendar
 import ru.selverex.android.calendar.R
 import ru.selverex.android.calendar.model.dto.CalendarDayType
+import ru.selverex.android.calendar.model.dto.CalendarDayType.CREATOR.DayType
 import ru.selverex.android.calendar.util.dpToPx
 
 class CalendarView : GridView {
@@ -281,7 +282,7 @@ class CalendarView : GridView {
                             day = currentPrevMonthDay++,
                             month = prevMonth,
                             year = prevYear,
-                            presentationDayType = 0,
+                            presentationDayType = DayType.WORK,
                             isExist = false
                         )
                     }
@@ -303,7 +304,7 @@ class CalendarView : GridView {
                             day = currentNextMonthDay++,
                             month = nextMonth,
                             year = nextYear,
-                            presentationDayType = 0,
+                            presentationDayType = DayType.WORK,
                             isExist = false
                         )
                     }
@@ -364,9 +365,9 @@ class CalendarView : GridView {
         // a selection drawable.
         dayView.setBackgroundResource(R.drawable.calendar_day_work_background)
 
-        // Type 2 gets the holiday look and type 1 the pre-holiday background. Today's date is
+        // HOLIDAY gets the holiday look and PREHOLIDAY the pre-holiday background. Today's date is
         // checked afterwards, so it overrides both.
-        if (dayView.date.presentationDayType == 2) {
+        if (dayView.date.presentationDayType == DayType.HOLIDAY) {
             dayView.setTextColor(ContextCompat.getColor(context, R.color.white))
             dayView.setBackgroundResource(R.drawable.calendar_day_holiday_background)
             dayView.setTypeface(Typeface.create("sans-serif", Typeface.BOLD))
@@ -376,7 +377,7 @@ class CalendarView : GridView {
             dayView.setTypeface(Typeface.create("sans-serif", Typeface.NORMAL))
         }
 
-        if (dayView.date.presentationDayType == 1) {
+        if (dayView.date.presentationDayType == DayType.PREHOLIDAY) {
             dayView.setTextColor(ContextCompat.getColor(context, R.color.black_de))
             dayView.setBackgroundResource(R.drawable.calendar_day_preholiday_background)
         }
@@ -418,9 +419,9 @@ class CalendarView : GridView {
                     } else {
                         dayView.setBackgroundResource(R.drawable.selected_calendar_holiday_end_background)
                     }
-                } else if (dayView.date.presentationDayType == 2) {
+                } else if (dayView.date.presentationDayType == DayType.HOLIDAY) {
                     dayView.setBackgroundResource(R.drawable.selected_calendar_holiday_middle_background)
-                } else if (dayView.date.presentationDayType == 1) {
+                } else if (dayView.date.presentationDayType == DayType.PREHOLIDAY) {
                     dayView.setBackgroundResource(R.drawable.selected_calendar_preholiday_middle_background)
                 } else if (todaysYear == currentYear && todaysMonth == currentMonth && todaysDay == currentDay) {
                     dayView.setBackgroundResource(R.drawable.selected_calendar_day_current_middle_background)

@@ -3,6 +3,7 @@ package ru.selverex.android.calendar.pages.vacationPay
 import com.arellomobile.mvp.InjectViewState
 import ru.selverex.android.calendar.base.fragment.BaseFragmentPresenter
 import ru.selverex.android.calendar.model.dto.CalendarDayType
+import ru.selverex.android.calendar.model.dto.CalendarDayType.CREATOR.DayType
 import ru.selverex.android.calendar.model.years
 import ru.selverex.android.calendar.util.getCalendarMonthList
 import ru.selverex.android.calendar.util.calculateCurrentMonthPosition
@@ -39,12 +40,12 @@ class VacationPayPresenter : BaseFragmentPresenter<VacationPayView>() {
         // page index.
         val monthType = monthList[holidayStartDay.month + getMonthPositionCorrection(holidayStartDay.year)]
         val days = monthType.dayList
-        // Type 0 and 1 are the working-day types; this counts every one in the month.
+        // WORK and PREHOLIDAY are the working-day types; this counts every one in the month.
         val workdaysCount = days.count {
-            it.type == 0 || it.type == 1
+            it.type == DayType.WORK || it.type == DayType.PREHOLIDAY
         }
         val workdays = days.count {
-            (it.type == 0 || it.type == 1) && it.day < holidayStartDay.day
+            (it.type == DayType.WORK || it.type == DayType.PREHOLIDAY) && it.day < holidayStartDay.day
         }
 
         // Share of salary earned before the holiday: with 40000, 20 workdays in the month and 8
@@ -57,10 +58,10 @@ class VacationPayPresenter : BaseFragmentPresenter<VacationPayView>() {
         val monthType = monthList[holidayFinishDay.month + getMonthPositionCorrection(holidayFinishDay.year)]
         val days = monthType.dayList
         val workdaysCount = days.count {
-            it.type == 0 || it.type == 1
+            it.type == DayType.WORK || it.type == DayType.PREHOLIDAY
         }
         val workdays = days.count {
-            (it.type == 0 || it.type == 1) && it.day > holidayFinishDay.day
+            (it.type == DayType.WORK || it.type == DayType.PREHOLIDAY) && it.day > holidayFinishDay.day
         }
 
         return Math.round(salary.toFloat()/workdaysCount*workdays)
