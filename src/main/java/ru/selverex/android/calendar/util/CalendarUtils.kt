@@ -37,12 +37,12 @@ internal fun calculateMonthPosition(monthValue: Int, yearValue: Int): Int {
  * @return текущий месяц в виде ячейки таблицы
  */
 internal fun calculateCurrentMonthPosition(): Int {
-    val today = calculateCurrentYear()
+    val year = calculateCurrentYear()
 
     // Month is read from the formatted "MM" text, so it counts from 1 as calculateMonthPosition
     // expects.
     val month = SimpleDateFormat("MM", Locale.getDefault()).format(Date()).toInt()
-    return calculateMonthPosition(month, today)
+    return calculateMonthPosition(month, year)
 }
 
 /**
@@ -93,9 +93,16 @@ internal fun getCalendarMonthDaysArray(monthIndex: Int, yearIndex: Int): Calenda
  */
 internal fun getDayList(month: MonthType, monthPosition: Int, year: Int): MutableList<CalendarDayType> {
     val result = mutableListOf<CalendarDayType>()
-    // Maps Calendar.DAY_OF_WEEK (Sunday=1 … Saturday=7) to a Monday-first column: Monday (2) is
-    // column 0, Sunday (1) is column 6.
-    val numbers = listOf(2, 3, 4, 5, 6, 7, 1)
+    // Maps Calendar.DAY_OF_WEEK to a Monday-first column: Monday is column 0, Sunday is column 6.
+    val calendarDaysList = listOf(
+        Calendar.MONDAY,
+        Calendar.TUESDAY,
+        Calendar.WEDNESDAY,
+        Calendar.THURSDAY,
+        Calendar.FRIDAY,
+        Calendar.SATURDAY,
+        Calendar.SUNDAY
+    )
 
     val calendar = Calendar.getInstance()
 
@@ -115,7 +122,7 @@ internal fun getDayList(month: MonthType, monthPosition: Int, year: Int): Mutabl
         for (j in 0..6) {
             // Leading empty cells of the first week are skipped, not emitted, so the result holds
             // exactly one entry per day of the month.
-            if (i == 0 && j < numbers.indexOf(dayOfWeek)) {
+            if (i == 0 && j < calendarDaysList.indexOf(dayOfWeek)) {
                 continue
             }
             if (day > lastDayOfMonth) {
@@ -132,7 +139,7 @@ internal fun getDayList(month: MonthType, monthPosition: Int, year: Int): Mutabl
             // Holidays with skipInCalculation are folded into this value only, leaving holiday
             // unaffected by them.
             val commonDayHoliday = if (commonHoliday.contains(day)) DayType.HOLIDAY else holiday
-            val gosDayHoliday = if (gosHoliday.contains(day)) true else false
+            val gosDayHoliday = gosHoliday.contains(day)
             val date = CalendarDayType(day, monthPosition, year, holiday, gosDayHoliday, commonDayHoliday)
             result.add(date)
             day++
