@@ -27,7 +27,7 @@ class CalendarView : GridView {
          */
         private const val MAX_WEEKS_COUNT = 6
 
-        private const val NO_LAST_NUMBER_IN_MONTH = 1
+        private const val FIRST_DAY_OF_MONTH = 1
 
         private const val DAYS_IN_WEEK = 7
         private const val COLUMN_COUNT_DEFAULT = DAYS_IN_WEEK
@@ -114,7 +114,7 @@ class CalendarView : GridView {
         }
 
         for (str in daysTitles) {
-            val textViewDay = TextView(context, null, 0, R.style.BaseText).apply {
+            TextView(context, null, 0, R.style.BaseText).apply {
                 gravity = Gravity.CENTER
 
                 typeface = Typeface.create("sans-serif", Typeface.NORMAL)
@@ -145,7 +145,7 @@ class CalendarView : GridView {
 
         val calendar = Calendar.getInstance().apply {
             firstDayOfWeek = Calendar.MONDAY
-            set(Calendar.DAY_OF_MONTH, NO_LAST_NUMBER_IN_MONTH)
+            set(Calendar.DAY_OF_MONTH, FIRST_DAY_OF_MONTH)
 
             // A value of -1 or less keeps the current month and year from Calendar.getInstance().
             if (initMonth > -1) {
@@ -164,7 +164,7 @@ class CalendarView : GridView {
 
         // The calendar is reset to day 1 so that DAY_OF_WEEK and WEEK_OF_YEAR describe the month's
         // first day.
-        calendar.set(year, month, NO_LAST_NUMBER_IN_MONTH)
+        calendar.set(year, month, FIRST_DAY_OF_MONTH)
 
         val dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK)
 
@@ -228,14 +228,14 @@ class CalendarView : GridView {
         }
 
         var currentPrevMonthDay = 0
-        calendar.set(prevYear, prevMonth, NO_LAST_NUMBER_IN_MONTH)
+        calendar.set(prevYear, prevMonth, FIRST_DAY_OF_MONTH)
         // The first leading cell shows the previous month's last day minus the number of leading
         // cells plus one. For example, if the month starts on a Wednesday (index 2) and the
         // previous month has 30 days, this gives 29, so the leading cells read 29 and 30.
         currentPrevMonthDay = calendar.getActualMaximum(Calendar.DAY_OF_MONTH) -
             calendarDaysList.indexOf(dayOfWeek) + 1
-        var currentNextMonthDay = NO_LAST_NUMBER_IN_MONTH
-        var currentDayIndex = NO_LAST_NUMBER_IN_MONTH
+        var currentNextMonthDay = FIRST_DAY_OF_MONTH
+        var currentDayIndex = FIRST_DAY_OF_MONTH
 
         for (indexWeek in 0 until MAX_WEEKS_COUNT) {
             // Once every day of the month has been placed, the remaining rows are skipped. The
@@ -292,7 +292,7 @@ class CalendarView : GridView {
                         // Thursday (indexDay up to 3), that row's label is replaced with "1". The
                         // row holds that January's Thursday, so it is counted as week 1 of the new
                         // year.
-                        if (month == Calendar.DECEMBER && currentNextMonthDay == NO_LAST_NUMBER_IN_MONTH &&
+                        if (month == Calendar.DECEMBER && currentNextMonthDay == FIRST_DAY_OF_MONTH &&
                             indexDay <= 3 && currentDayIndex > maxDays
                         ) {
                             if (textViewRow != null) {
