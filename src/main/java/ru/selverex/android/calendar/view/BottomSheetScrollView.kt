@@ -9,14 +9,13 @@ internal class BottomSheetScrollView @JvmOverloads constructor(
         attrs: AttributeSet? = null,
         defStyleAttr: Int = 0
 ) : ScrollView(context, attrs, defStyleAttr) {
-    var maxWidth: Int = 0
+    var maxHeight: Int = 0
 
     init {
         if (attrs != null) {
-            // The size is read from the platform maxHeight attribute and kept in maxWidth.
             val array = context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.maxHeight))
             try {
-                maxWidth = array.getDimension(0, 0f).toInt()
+                maxHeight = array.getDimension(0, 0f).toInt()
             } finally {
                 array.recycle()
             }
@@ -27,10 +26,10 @@ internal class BottomSheetScrollView @JvmOverloads constructor(
         var height = heightMeasureSpec
         // A positive limit caps the height at that size; otherwise the incoming size is reused as
         // an AT_MOST bound, and an unspecified height stays unspecified.
-        if (maxWidth > 0) {
-            height = MeasureSpec.makeMeasureSpec(maxWidth, MeasureSpec.AT_MOST)
+        if (maxHeight > 0) {
+            height = MeasureSpec.makeMeasureSpec(maxHeight, MeasureSpec.AT_MOST)
         } else if (MeasureSpec.getMode(height) != MeasureSpec.UNSPECIFIED)
-            height = MeasureSpec.makeMeasureSpec(height.toInt(), MeasureSpec.AT_MOST)
+            height = MeasureSpec.makeMeasureSpec(height, MeasureSpec.AT_MOST)
 
         super.onMeasure(widthMeasureSpec, height)
     }
