@@ -65,10 +65,6 @@ class MonthDetailsPageFragment : androidx.fragment.app.Fragment() {
                 setPadding(0, 0, sidePadding, 16.dpToPx(resources))
             }
             binding.monthDetailsFragmentContainer.addView(monthCalendarView)
-            val preHolidayDates = mutableListOf<Int>()
-            monthData.holidays.map { it ->
-                preHolidayDates.add(it.name)
-            }
             val daysHoliday = getDayList(monthData, monthPosition, year)
             monthCalendarView.setupData(monthPosition, year, daysHoliday)
 
@@ -83,7 +79,6 @@ class MonthDetailsPageFragment : androidx.fragment.app.Fragment() {
                 }
                 val paddingValue = 16.dpToPx(view.resources)
                 setPadding(paddingValue, paddingValue, paddingValue, paddingValue)
-                this.layoutParams = layoutParams
                 setOnClickListener {
                     val navController = findNavController()
                     // Navigates only while still on the month page, so a second tap during the
@@ -107,7 +102,7 @@ class MonthDetailsPageFragment : androidx.fragment.app.Fragment() {
                 // Pre-holidays go in first, so a day present in both lists ends up with the
                 // holiday's description.
                 monthData.preHolidays.map {
-                    holidays[it.toInt()] = R.string.info_pre_holiday_description
+                    holidays[it] = R.string.info_pre_holiday_description
                 }
                 monthData.holidays.map {
                     holidays[it.name] = it.description
@@ -162,7 +157,7 @@ class MonthDetailsPageFragment : androidx.fragment.app.Fragment() {
         val mainContainer = RelativeLayout(context)
         // True for every description except the pre-holiday one; picks badge colours and whether
         // the sub-description is shown.
-        val descr = description != R.string.info_pre_holiday_description
+        val isHoliday = description != R.string.info_pre_holiday_description
         val paddingVertical = 4.dpToPx(context.resources)
         val paddingSide = 16.dpToPx(context.resources)
         mainContainer.setPadding(paddingSide, paddingVertical, paddingSide, 0)
@@ -172,8 +167,7 @@ class MonthDetailsPageFragment : androidx.fragment.app.Fragment() {
             isClickable = false
             textSize = 13f
             typeface = Typeface.create("sans-serif", Typeface.NORMAL)
-            gravity = Gravity.CENTER
-            if (descr) {
+            if (isHoliday) {
                 setTextColor(ContextCompat.getColor(context, R.color.white))
                 setBackgroundResource(R.drawable.ic_info_holiday_background)
             } else {
@@ -202,7 +196,7 @@ class MonthDetailsPageFragment : androidx.fragment.app.Fragment() {
             this.text = context.getString(description)
         }
         mainContainer.addView(descriptionText)
-        if (!descr) {
+        if (!isHoliday) {
             val subDescriptionText = TextView(context).apply {
                 id = View.generateViewId()
                 textSize = 11f
