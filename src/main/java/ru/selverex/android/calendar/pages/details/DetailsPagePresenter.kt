@@ -28,7 +28,7 @@ class DetailsPagePresenter :
             // There are three counter sets (year, half-year, quarter) because each closes at a
             // different month and resets on its own.
             var preHoliday = mutableListOf<Int>()
-            var preHolidayLogic = mutableListOf<Int>()
+            var preHolidayHalfYear = mutableListOf<Int>()
             var preHolidayQuarter = mutableListOf<Int>()
             // Half-year labels are Roman numerals made by appending "I", so the first is "I" and
             // the second is "II".
@@ -55,7 +55,7 @@ class DetailsPagePresenter :
 
                 totalWorkDaysHalfYear += currentMonth.daysWork
                 totalWeekendDaysHalfYear += currentMonth.daysWeekend
-                preHolidayLogic.addAll(currentMonth.preHolidays)
+                preHolidayHalfYear.addAll(currentMonth.preHolidays)
 
                 totalWorkDaysQuarter += currentMonth.daysWork
                 totalWeekendDaysQuarter += currentMonth.daysWeekend
@@ -63,9 +63,9 @@ class DetailsPagePresenter :
 
                 // The closing check uses the month's position in the year, and indexOf returns the
                 // first equal element. A duplicate month therefore takes its first position.
-                val quarterNumber = currentYear.monthList.indexOf(currentMonth)
+                val monthIndex = currentYear.monthList.indexOf(currentMonth)
                 // The last month of each quarter closes it
-                if (quarterNumber == 2 || quarterNumber == 5 || quarterNumber == 8 || quarterNumber == 11) {
+                if (monthIndex == 2 || monthIndex == 5 || monthIndex == 8 || monthIndex == 11) {
                     val concatTitleQuarter = "$quarterIndex квартал"
                     // Totals are packed into a MonthType so the monthly norm formula also applies
                     // to the period. Pre-holidays only feed the count, so a period's norm drops by
@@ -92,13 +92,13 @@ class DetailsPagePresenter :
                     quarterList.add(quarterType)
                 }
                 // The last month of each half-year closes it
-                if (quarterNumber == 5 || quarterNumber == 11) {
+                if (monthIndex == 5 || monthIndex == 11) {
                     val concatTitleHalfYear = "$halfYearIndex полугодие"
                     val monthHalfYear = MonthType(
                         0,
                         totalWorkDaysHalfYear,
                         totalWeekendDaysHalfYear,
-                        preHolidayLogic,
+                        preHolidayHalfYear,
                         emptyList(),
                         emptyList()
                     )
@@ -112,12 +112,12 @@ class DetailsPagePresenter :
                     totalWeekendDaysHalfYear = 0
                     // This is also replaced rather than cleared, since monthHalfYear keeps the old
                     // list.
-                    preHolidayLogic = mutableListOf()
+                    preHolidayHalfYear = mutableListOf()
                     halfYearList.add(halfYearType)
                 }
             }
 
-            val yearBunch = currentYear.name.toString()
+            val yearTitle = currentYear.name.toString()
             val monthYear = MonthType(
                 0,
                 totalWorkDays,
@@ -127,7 +127,7 @@ class DetailsPagePresenter :
                 emptyList()
             )
             // The title is the year number, so the year argument is 0.
-            val yearType = mapMonthTypeToWorkTimeStandards(yearBunch, monthYear, 0)
+            val yearType = mapMonthTypeToWorkTimeStandards(yearTitle, monthYear, 0)
             yearList.add(yearType)
         }
 
