@@ -30,9 +30,9 @@ class MonthPagePresenter : BaseFragmentPresenter<MonthPageView>() {
         // The empty string and the 0 are passed as fixed values for this page.
         viewState.setTimeStandardValues(mapMonthTypeToWorkTimeStandards("", monthType, 0))
         // Months 0 to 5 give "I" and months 6 to 11 give "II".
-        val halfYearCount = if (monthPosition / 6 + 1 == 2) "II" else "I"
+        val halfYear = if (monthPosition / 6 + 1 == 2) "II" else "I"
         // Months 0 to 2 give quarter 1 and months 9 to 11 give quarter 4.
-        val quarterCount = monthPosition / 3 + 1
-        viewState.setQuarterAndHalfYear(quarterCount.toString(), halfYearCount, years[yearPosition].name.toString())
+        val quarter = monthPosition / 3 + 1
+        viewState.setQuarterAndHalfYear(quarter.toString(), halfYear, years[yearPosition].name.toString())
     }
 }
