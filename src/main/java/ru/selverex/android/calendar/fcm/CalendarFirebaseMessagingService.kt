@@ -107,8 +107,8 @@ class CalendarFirebaseMessagingService : FirebaseMessagingService() {
 
         // The builder and the channel use the same id; the channel must exist before notify on API
         // 26 and above.
-        val CHANNEL_ID = getString(R.string.default_notification_channel_id)
-        val notificationBuilder = NotificationCompat.Builder(this, CHANNEL_ID)
+        val channelId = getString(R.string.default_notification_channel_id)
+        val notificationBuilder = NotificationCompat.Builder(this, channelId)
                 .setSmallIcon(android.R.drawable.sym_action_email)
                 .setLargeIcon(BitmapFactory.decodeResource(this.resources, R.mipmap.ic_launcher))
                 .setContentTitle("SelveRex")
@@ -118,11 +118,11 @@ class CalendarFirebaseMessagingService : FirebaseMessagingService() {
                 .setDefaults(Notification.DEFAULT_ALL)
                 .setAutoCancel(true)
                 .setContentIntent(pendingIntent)
-                .setChannelId(CHANNEL_ID)
+                .setChannelId(channelId)
 
         //создание канала уведомлений для Api26+
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            val notificationChannel = NotificationChannel(CHANNEL_ID, CHANNEL_NAME, NotificationManager.IMPORTANCE_HIGH).apply {
+            val notificationChannel = NotificationChannel(channelId, CHANNEL_NAME, NotificationManager.IMPORTANCE_HIGH).apply {
                 enableLights(true)
                 lightColor = Color.RED
                 enableVibration(true)
