@@ -126,8 +126,7 @@ class VacationPayPresenter : BaseFragmentPresenter<VacationPayView>() {
     // Index of the given year's first month within monthList
     private fun getMonthPositionCorrection(year: Int) : Int {
         var factor = 0
-        val range = years.size
-        for (i in 0 until range) {
+        for (i in 0 until years.size) {
             if (years[i].name == year) {
                 // Twelve pages per year, so the year at index 2 starts at page 24.
                 factor += i*12
