@@ -2,7 +2,6 @@ package ru.selverex.android.calendar.model.dto
 
 import android.os.Parcel
 import android.os.Parcelable
-import androidx.annotation.StringRes
 
 data class WorkTimeStandardsType(
     val title: String,
@@ -11,7 +10,7 @@ data class WorkTimeStandardsType(
     val workTime40h: Float,
     val workTime36h: Float,
     val workTime24h: Float,
-    @StringRes val yearName: Int
+    val yearName: Int
 ) : Parcelable {
     constructor(source: Parcel) : this(
         source.readString()!!,

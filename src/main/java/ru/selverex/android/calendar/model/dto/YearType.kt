@@ -2,14 +2,13 @@ package ru.selverex.android.calendar.model.dto
 
 import android.os.Parcel
 import android.os.Parcelable
-import androidx.annotation.StringRes
 
 /**
  * The year's months are stored as a typed list, so each MonthType parcels its own fields in turn.
  */
 data class YearType
 (
-        @StringRes val name: Int,
+        val name: Int,
         val monthList: List<MonthType>
 ) : Parcelable {
     constructor(source: Parcel) : this(
