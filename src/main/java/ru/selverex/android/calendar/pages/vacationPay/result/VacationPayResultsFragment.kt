@@ -186,9 +186,9 @@ class VacationPayResultsFragment : BottomSheetDialogFragment() {
 
         // open the bottom sheet fully expanded
         dialog?.setOnShowListener { shownDialog ->
-            val d = shownDialog as BottomSheetDialog
+            val bottomSheetDialog = shownDialog as BottomSheetDialog
             val sheet =
-                d.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)!!
+                bottomSheetDialog.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)!!
             val behaviour = BottomSheetBehavior.from(sheet)
 
             // Held weakly, so this fragment does not keep the sheet's behavior alive.
