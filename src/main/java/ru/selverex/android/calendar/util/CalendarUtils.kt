@@ -12,6 +12,17 @@ import ru.selverex.android.calendar.model.dto.CalendarMonthType
 import ru.selverex.android.calendar.model.dto.MonthType
 import ru.selverex.android.calendar.model.years
 
+// дни недели в порядке столбцов, начиная с понедельника
+internal val calendarDaysList = listOf(
+    Calendar.MONDAY,
+    Calendar.TUESDAY,
+    Calendar.WEDNESDAY,
+    Calendar.THURSDAY,
+    Calendar.FRIDAY,
+    Calendar.SATURDAY,
+    Calendar.SUNDAY
+)
+
 /**
  * Вычисление ячейки таблицы, соответствующая переданному месяцу и году.
  *
@@ -93,17 +104,6 @@ internal fun getCalendarMonthDaysArray(monthIndex: Int, yearIndex: Int): Calenda
  */
 internal fun getDayList(month: MonthType, monthPosition: Int, year: Int): MutableList<CalendarDayType> {
     val result = mutableListOf<CalendarDayType>()
-    // Maps Calendar.DAY_OF_WEEK to a Monday-first column: Monday is column 0, Sunday is column 6.
-    val calendarDaysList = listOf(
-        Calendar.MONDAY,
-        Calendar.TUESDAY,
-        Calendar.WEDNESDAY,
-        Calendar.THURSDAY,
-        Calendar.FRIDAY,
-        Calendar.SATURDAY,
-        Calendar.SUNDAY
-    )
-
     val calendar = Calendar.getInstance()
 
     val commonHoliday = month.holidays.filter { it.skipInCalculation }.map { it.name }

@@ -16,6 +16,7 @@ import java.util.Calendar
 import ru.selverex.android.calendar.R
 import ru.selverex.android.calendar.model.dto.CalendarDayType
 import ru.selverex.android.calendar.model.dto.CalendarDayType.CREATOR.DayType
+import ru.selverex.android.calendar.util.calendarDaysList
 import ru.selverex.android.calendar.util.dpToPx
 
 class CalendarView : GridView {
@@ -132,17 +133,6 @@ class CalendarView : GridView {
     }
 
     private fun addDays(initMonth: Int, initYear: Int) {
-        // дни недели в порядке столбцов, начиная с понедельника
-        val calendarDaysList = listOf(
-            Calendar.MONDAY,
-            Calendar.TUESDAY,
-            Calendar.WEDNESDAY,
-            Calendar.THURSDAY,
-            Calendar.FRIDAY,
-            Calendar.SATURDAY,
-            Calendar.SUNDAY
-        )
-
         val calendar = Calendar.getInstance().apply {
             firstDayOfWeek = Calendar.MONDAY
             set(Calendar.DAY_OF_MONTH, FIRST_DAY_OF_MONTH)
